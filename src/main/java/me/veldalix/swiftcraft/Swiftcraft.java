@@ -142,9 +142,9 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	player.sendMessage(getConfig().getString("  Chat cleared by Swift Chat Clear  "));
 	player.sendMessage(getConfig().getString(" Chat cleared by Swift Chat Clear   "));
 	player.sendMessage(getConfig().getString("Chat cleared by Swift Chat Clear"));
-
+	return true;
 	} 
-// Every path returns false, and Bukkit then sends the sender the usage text for this command from
+// Any other label returns false, and Bukkit then sends the sender the usage text for this command from
 // plugin.yml.
 return false; 
 } 

@@ -4,7 +4,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,8 +28,8 @@ saveConfig();
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 { 
 	
-	 // The sender must be a Player for this cast, so the command only works when a player runs it.
-	 Player player = (Player) sender;
+	 // Only sendMessage is called, so a player and the console alike get the messages.
+	 CommandSender player = sender;
 	// commandLabel is the alias actually typed, so only "cc" triggers this branch, not any other
 	// alias of the same command.
 	if (commandLabel.equalsIgnoreCase("cc")) {

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +19,8 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,11 +81,18 @@ public class SwiftcraftTest {
 	}
 
 	@Test
-	public void ccSendsTheConfigMessagesInOrderAndNoUsage() throws Exception {
+	public void ccSendsTheConfigMessagesInOrderAndNoUsageToAPlayerOrTheConsole() throws Exception {
 		List<String> expected = new ArrayList<>();
 		expected.add("Chat Cleared");
 		expected.addAll(Collections.nCopies(93, " "));
 		expected.addAll(Arrays.asList(LONG, WIDE, WIDE, WIDE, WIDE, LONG, PLAIN));
 		assertEquals(expected, run("/cc\n"));
+		Swiftcraft plugin = new Swiftcraft();
+		Method init = JavaPlugin.class.getDeclaredMethod("init", PluginDescriptionFile.class, File.class);
+		init.setAccessible(true);
+		init.invoke(plugin, null, plugins.getRoot());
+		List<String> console = new ArrayList<>();
+		assertEquals(true, plugin.onCommand(console::add, null, "cc", new String[0]));
+		assertEquals(expected, console);
 	}
 }
